@@ -25,7 +25,7 @@ public class Screen1$frame extends ModuleBody {
       case 20: return Screen1.initScreenThunk();
       // Resolves to the Screen1$Initialize event handler, which setup also binds under
       // Screen1$Initialize.
-      case 21: return valvadex.ai_kevin_ingenieria.Elearning_IoT_ESP32_Proyecto3.Screen1$Initialize();
+      case 21: return owner.Screen1$Initialize();
       case 22: return Screen1.setupHorizontal1Thunk();
       case 23: return Screen1.setupHorizontal1AltThunk();
       case 24: return Screen1.setupSelectorThunk();
