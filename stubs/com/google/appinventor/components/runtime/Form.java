@@ -8,7 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
-import java.lang.reflect.Method;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.mapping.Procedure;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -47,11 +48,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   /** Runs the component's Initialize method, where it has one. */
   public void callInitialize(Object component) throws Throwable {
-    for (Method method : component.getClass().getMethods()) {
-      if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-        method.invoke(component);
-      }
+    try {
+      component.getClass().getMethod("Initialize");
+    } catch (NoSuchMethodException none) {
+      return;
     }
+    ((Procedure) GetNamedPart.getNamedPart.apply2(component, "Initialize")).apply0();
   }
 
   /** Raises PermissionDenied; with no handler for it, shows the error. */
