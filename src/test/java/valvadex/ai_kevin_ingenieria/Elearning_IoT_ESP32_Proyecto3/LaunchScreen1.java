@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,11 +29,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreen1 {
   /** Starts the activity that the package manager names as the launcher, as the tests do too. */
-  static Activity launch() throws ClassNotFoundException {
+  static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return Robolectric.buildActivity(type, intent).setup().get();
+    return Robolectric.buildActivity(type, intent).setup();
   }
 
   /** The visible text views under root, in screen order; a text box with no text shows its hint. */
@@ -52,7 +53,7 @@ public class LaunchScreen1 {
 
   @Test
   public void start() throws Exception {
-    Activity screen = launch();
+    Activity screen = launch().get();
     System.out.println("Title: " + screen.getTitle());
     for (TextView view : texts(screen.findViewById(android.R.id.content))) {
       System.out.println(view.getClass().getSimpleName() + ": " + (view.length() > 0 ? view.getText() : "(" + view.getHint() + ")"));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -36,11 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The jobs of Screen1, driven through its views as a user does them, then its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private ActivityController<? extends Activity> controller;
   private Screen1 screen;
   private BluetoothAdapter adapter;
   private final List<List<Object>> calls = new ArrayList<>();
@@ -48,7 +51,8 @@ public class Screen1Test {
   @Before
   public void launch() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-    screen = (Screen1) LaunchScreen1.launch();
+    controller = LaunchScreen1.launch();
+    screen = (Screen1) controller.get();
     adapter = screen.getSystemService(BluetoothManager.class).getAdapter();
     shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
     Set<BluetoothDevice> paired = new LinkedHashSet<>();
@@ -194,9 +198,12 @@ public class Screen1Test {
   }
 
   @Test
-  public void exitFinishesTheScreen() {
+  public void exitFinishesTheScreenAndClosesTheLink() throws Exception {
+    pick(0);
     click("Salir de la Aplicación");
     assertTrue(screen.isFinishing());
+    controller.pause().stop().destroy();
+    assertFalse(socket().isConnected());
   }
 
   @Test

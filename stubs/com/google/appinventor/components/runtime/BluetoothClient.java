@@ -22,6 +22,7 @@ public class BluetoothClient implements Component {
   public BluetoothClient(ComponentContainer container) {
     BluetoothManager manager = container.form().getSystemService(BluetoothManager.class);
     adapter = manager == null ? null : manager.getAdapter();
+    container.form().registerForOnDestroy(this::Disconnect);
   }
 
   /** The paired devices, each as "address name". */

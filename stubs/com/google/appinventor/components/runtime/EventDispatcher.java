@@ -21,6 +21,11 @@ public final class EventDispatcher {
     delegations.remove(new Delegation(form, componentName, eventName));
   }
 
+  /** Forgets every event delegated to the screen, once it is destroyed. */
+  public static void removeDispatchDelegate(HandlesEventDispatching form) {
+    delegations.removeIf(delegation -> delegation.form() == form);
+  }
+
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + "$" + eventName;
   }

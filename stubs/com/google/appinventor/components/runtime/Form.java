@@ -10,12 +10,15 @@ import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout layout;
   private boolean showListsAsJson;
   private String sizing;
+  private final List<Runnable> onDestroy = new ArrayList<>();
 
   @Override
   public void onCreate(Bundle icicle) {
@@ -26,6 +29,19 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     activeForm = this;
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  /** What a component releases when the screen is destroyed, such as the Bluetooth client's link. */
+  public void registerForOnDestroy(Runnable release) {
+    onDestroy.add(release);
+  }
+
+  /** Releases what the components registered, and the screen's own event delegations. */
+  @Override
+  protected void onDestroy() {
+    onDestroy.forEach(Runnable::run);
+    EventDispatcher.removeDispatchDelegate(this);
+    super.onDestroy();
   }
 
   /** Joins the runtime and EventDispatcher to the screen that was created last. */
