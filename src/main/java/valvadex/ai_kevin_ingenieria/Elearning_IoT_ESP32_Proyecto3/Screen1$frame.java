@@ -101,13 +101,13 @@ public class Screen1$frame extends ModuleBody {
     switch (selector.selector) {
       case 1: ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
       // A negative return rejects the argument; the low digits say which argument position failed.
-      case 2: if (!(arg1 instanceof Screen1)) return -786431; ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
+      case 2: if (!(arg1 instanceof Bundle)) return -786431; ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
       case 3: ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
       case 5: if (!(arg1 instanceof Symbol)) return -786431; ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
       case 7: if (!(arg1 instanceof Symbol)) return -786431; ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
       case 12: ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
       case 13: ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
-      case 14: if (!(arg1 instanceof Screen1)) return -786431; ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
+      case 14: ctx.value1 = arg1; ctx.proc = selector; ctx.pc = 1; return 0;
       default: return super.match1(selector, arg1, ctx);
     }
   }
@@ -129,8 +129,8 @@ public class Screen1$frame extends ModuleBody {
       case 10: ctx.value1 = arg1; ctx.value2 = arg2; ctx.value3 = arg3; ctx.value4 = arg4; ctx.proc = selector; ctx.pc = 4; return 0;
       // Each argument is checked in turn, and the first mismatch returns a code naming its
       // position.
-      case 15: if (!(arg1 instanceof Screen1)) return -786431; ctx.value1 = arg1; if (!(arg2 instanceof Component)) return -786430; ctx.value2 = arg2; if (!(arg3 instanceof String)) return -786429; ctx.value3 = arg3; if (!(arg4 instanceof String)) return -786428; ctx.value4 = arg4; ctx.proc = selector; ctx.pc = 4; return 0;
-      case 16: if (!(arg1 instanceof Screen1)) return -786431; ctx.value1 = arg1; if (!(arg2 instanceof Component)) return -786430; ctx.value2 = arg2; if (!(arg3 instanceof String)) return -786429; ctx.value3 = arg3; ctx.value4 = arg4; ctx.proc = selector; ctx.pc = 4; return 0;
+      case 15: if (!(arg1 instanceof Component)) return -786431; ctx.value1 = arg1; if (!(arg2 instanceof String)) return -786430; ctx.value2 = arg2; if (!(arg3 instanceof String)) return -786429; ctx.value3 = arg3; if (!(arg4 instanceof Object[])) return -786428; ctx.value4 = arg4; ctx.proc = selector; ctx.pc = 4; return 0;
+      case 16: if (!(arg1 instanceof Component)) return -786431; ctx.value1 = arg1; if (!(arg2 instanceof String)) return -786430; ctx.value2 = arg2; ctx.value3 = arg3; if (!(arg4 instanceof Object[])) return -786428; ctx.value4 = arg4; ctx.proc = selector; ctx.pc = 4; return 0;
       default: return super.match4(selector, arg1, arg2, arg3, arg4, ctx);
     }
   }
