@@ -18,7 +18,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   private LinearLayout layout;
   private boolean showListsAsJson;
   private String sizing;
-  private final List<Runnable> onDestroy = new ArrayList<>();
+  private final List<Runnable> releasesOnDestroy = new ArrayList<>();
 
   @Override
   public void onCreate(Bundle icicle) {
@@ -33,13 +33,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   /** What a component releases when the screen is destroyed, such as the Bluetooth client's link. */
   public void registerForOnDestroy(Runnable release) {
-    onDestroy.add(release);
+    releasesOnDestroy.add(release);
   }
 
   /** Releases what the components registered, and the screen's own event delegations. */
   @Override
   protected void onDestroy() {
-    onDestroy.forEach(Runnable::run);
+    releasesOnDestroy.forEach(Runnable::run);
     EventDispatcher.removeDispatchDelegate(this);
     super.onDestroy();
   }
