@@ -83,10 +83,10 @@ public class Screen1 extends Form implements Runnable {
   static final DFloNum DFLO_16_SALIR;
   static final SimpleSymbol SYM_BOTON_SALIR;
   static final FString CLASS_BUTTON_SALIR;
-  static final FString CLASS_HORIZONTAL_ARRANGEMENT_6;
-  static final IntNum INT_NEG_1100_D3_ALT;
+  static final FString CLASS_HORIZONTAL_ARRANGEMENT_D3_ALT;
+  static final IntNum INT_NEG_1100_D3;
   static final SimpleSymbol SYM_DISPOSICION_HORIZONTAL3;
-  static final FString CLASS_HORIZONTAL_ARRANGEMENT_5;
+  static final FString CLASS_HORIZONTAL_ARRANGEMENT_D3;
   static final SimpleSymbol SYM_BOTON_ENVIAR_CLAVE_CLICK;
   static final SimpleSymbol SYM_TEXT;
   static final PairWithPosition LOC_SEND_TEXT_CALL;
@@ -95,17 +95,17 @@ public class Screen1 extends Form implements Runnable {
   static final DFloNum DFLO_16_ENVIAR;
   static final SimpleSymbol SYM_BOTON_ENVIAR_CLAVE;
   static final FString CLASS_BUTTON_ENVIAR;
-  static final FString CLASS_TEXT_BOX_2;
+  static final FString CLASS_TEXT_BOX_ALT;
   static final SimpleSymbol SYM_HINT;
   static final SimpleSymbol SYM_CLAVE_INTRODUCIDA;
-  static final FString CLASS_TEXT_BOX_1;
-  static final FString CLASS_HORIZONTAL_ARRANGEMENT_4;
-  static final IntNum INT_NEG_1100_D2_ALT;
+  static final FString CLASS_TEXT_BOX;
+  static final FString CLASS_HORIZONTAL_ARRANGEMENT_D2_ALT;
+  static final IntNum INT_NEG_1100_D2;
   static final IntNum INT_NEG_1025;
   static final SimpleSymbol SYM_DISPOSICION_HORIZONTAL2;
-  static final FString CLASS_HORIZONTAL_ARRANGEMENT_3;
-  static final FString CLASS_LABEL_1;
-  static final FString CLASS_LABEL_2;
+  static final FString CLASS_HORIZONTAL_ARRANGEMENT_D2;
+  static final FString CLASS_LABEL_ALT;
+  static final FString CLASS_LABEL;
   static final SimpleSymbol SYM_CLICK;
   static final SimpleSymbol SYM_BOTON_DESCONECTAR_CLICK;
   static final SimpleSymbol SYM_DISCONNECT;
@@ -124,12 +124,12 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol SYM_ADDRESSES_AND_NAMES;
   static final SimpleSymbol SYM_CLIENTE_BLUETOOTH1;
   static final SimpleSymbol SYM_ELEMENTS;
-  static final FString CLASS_LIST_PICKER_2;
+  static final FString CLASS_LIST_PICKER_ALT;
   static final IntNum INT_16;
   static final SimpleSymbol SYM_FONT_SIZE;
   static final SimpleSymbol SYM_SELECTOR_DISPOSITIVOS;
-  static final FString CLASS_LIST_PICKER_1;
-  static final FString CLASS_HORIZONTAL_ARRANGEMENT_2;
+  static final FString CLASS_LIST_PICKER;
+  static final FString CLASS_HORIZONTAL_ARRANGEMENT_D1_ALT;
   static final IntNum INT_NEG_1100_D1;
   static final SimpleSymbol SYM_WIDTH;
   static final IntNum INT_NEG_1020;
@@ -137,7 +137,7 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum INT_2;
   static final SimpleSymbol SYM_ALIGN_VERTICAL;
   static final SimpleSymbol SYM_DISPOSICION_HORIZONTAL1;
-  static final FString CLASS_HORIZONTAL_ARRANGEMENT_1;
+  static final FString CLASS_HORIZONTAL_ARRANGEMENT_D1;
   static final SimpleSymbol SYM_INITIALIZE;
   static final SimpleSymbol SYM_SCREEN1_INITIALIZE;
   static final SimpleSymbol SYM_TEXT_PROP;
@@ -615,17 +615,17 @@ public class Screen1 extends Form implements Runnable {
     
     DisposiciónHorizontal1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_1, SYM_DISPOSICION_HORIZONTAL1, setupHorizontal1Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_D1, SYM_DISPOSICION_HORIZONTAL1, setupHorizontal1Thunk), result);
     } else {
       // The form is the container, so this arrangement must be queued before its children.
-      addToComponents(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_2, SYM_DISPOSICION_HORIZONTAL1, setupHorizontal1AltThunk);
+      addToComponents(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_D1_ALT, SYM_DISPOSICION_HORIZONTAL1, setupHorizontal1AltThunk);
     }
     
     SelectorDispositivos = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_DISPOSICION_HORIZONTAL1, CLASS_LIST_PICKER_1, SYM_SELECTOR_DISPOSITIVOS, setupSelectorThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_DISPOSICION_HORIZONTAL1, CLASS_LIST_PICKER, SYM_SELECTOR_DISPOSITIVOS, setupSelectorThunk), result);
     } else {
-      addToComponents(SYM_DISPOSICION_HORIZONTAL1, CLASS_LIST_PICKER_2, SYM_SELECTOR_DISPOSITIVOS, setupSelectorAltThunk);
+      addToComponents(SYM_DISPOSICION_HORIZONTAL1, CLASS_LIST_PICKER_ALT, SYM_SELECTOR_DISPOSITIVOS, setupSelectorAltThunk);
     }
     
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -673,23 +673,23 @@ public class Screen1 extends Form implements Runnable {
     
     EtiquetaEstado = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_DISPOSICION_HORIZONTAL1, CLASS_LABEL_2, SYM_ETIQUETA_ESTADO, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_DISPOSICION_HORIZONTAL1, CLASS_LABEL, SYM_ETIQUETA_ESTADO, Boolean.FALSE), result);
     } else {
-      addToComponents(SYM_DISPOSICION_HORIZONTAL1, CLASS_LABEL_1, SYM_ETIQUETA_ESTADO, Boolean.FALSE);
+      addToComponents(SYM_DISPOSICION_HORIZONTAL1, CLASS_LABEL_ALT, SYM_ETIQUETA_ESTADO, Boolean.FALSE);
     }
     
     DisposiciónHorizontal2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_3, SYM_DISPOSICION_HORIZONTAL2, setupHorizontal2Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_D2, SYM_DISPOSICION_HORIZONTAL2, setupHorizontal2Thunk), result);
     } else {
-      addToComponents(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_4, SYM_DISPOSICION_HORIZONTAL2, setupHorizontal2AltThunk);
+      addToComponents(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_D2_ALT, SYM_DISPOSICION_HORIZONTAL2, setupHorizontal2AltThunk);
     }
     
     ClaveIntroducida = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_DISPOSICION_HORIZONTAL2, CLASS_TEXT_BOX_1, SYM_CLAVE_INTRODUCIDA, setupClaveHintThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_DISPOSICION_HORIZONTAL2, CLASS_TEXT_BOX, SYM_CLAVE_INTRODUCIDA, setupClaveHintThunk), result);
     } else {
-      addToComponents(SYM_DISPOSICION_HORIZONTAL2, CLASS_TEXT_BOX_2, SYM_CLAVE_INTRODUCIDA, setupClaveHintAltThunk);
+      addToComponents(SYM_DISPOSICION_HORIZONTAL2, CLASS_TEXT_BOX_ALT, SYM_CLAVE_INTRODUCIDA, setupClaveHintAltThunk);
     }
     
     BotonEnviarClave = null;
@@ -713,9 +713,9 @@ public class Screen1 extends Form implements Runnable {
     
     DisposiciónHorizontal3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_5, SYM_DISPOSICION_HORIZONTAL3, setupHorizontal3Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_D3, SYM_DISPOSICION_HORIZONTAL3, setupHorizontal3Thunk), result);
     } else {
-      addToComponents(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_6, SYM_DISPOSICION_HORIZONTAL3, setupHorizontal3AltThunk);
+      addToComponents(formSymbol, CLASS_HORIZONTAL_ARRANGEMENT_D3_ALT, SYM_DISPOSICION_HORIZONTAL3, setupHorizontal3AltThunk);
     }
     
     BotonSalir = null;
@@ -849,7 +849,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_VERTICAL, INT_2, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(component, SYM_HEIGHT, INT_NEG_1025, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D2_ALT, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D2, SYM_NUMBER);
   }
   
   static Object setupHorizontal2AltThunk() throws Throwable {
@@ -857,7 +857,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_VERTICAL, INT_2, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(component, SYM_HEIGHT, INT_NEG_1025, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D2_ALT, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D2, SYM_NUMBER);
   }
   
   static Object setupClaveHintThunk() throws Throwable {
@@ -892,14 +892,14 @@ public class Screen1 extends Form implements Runnable {
     SimpleSymbol component = SYM_DISPOSICION_HORIZONTAL3;
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_VERTICAL, INT_2, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D3_ALT, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D3, SYM_NUMBER);
   }
   
   static Object setupHorizontal3AltThunk() throws Throwable {
     SimpleSymbol component = SYM_DISPOSICION_HORIZONTAL3;
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(component, SYM_ALIGN_VERTICAL, INT_2, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D3_ALT, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(component, SYM_WIDTH, INT_NEG_1100_D3, SYM_NUMBER);
   }
   
   static Object setupSalirThunk() throws Throwable {
@@ -946,10 +946,10 @@ public class Screen1 extends Form implements Runnable {
       DFLO_16_SALIR = DFloNum.make(16);
       SYM_BOTON_SALIR = (SimpleSymbol) new SimpleSymbol("BotonSalir").readResolve();
       CLASS_BUTTON_SALIR = new FString("com.google.appinventor.components.runtime.Button");
-      CLASS_HORIZONTAL_ARRANGEMENT_6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      INT_NEG_1100_D3_ALT = IntNum.make(-1100);
+      CLASS_HORIZONTAL_ARRANGEMENT_D3_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      INT_NEG_1100_D3 = IntNum.make(-1100);
       SYM_DISPOSICION_HORIZONTAL3 = (SimpleSymbol) new SimpleSymbol("DisposiciónHorizontal3").readResolve();
-      CLASS_HORIZONTAL_ARRANGEMENT_5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      CLASS_HORIZONTAL_ARRANGEMENT_D3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_BOTON_ENVIAR_CLAVE_CLICK = (SimpleSymbol) new SimpleSymbol("BotonEnviarClave$Click").readResolve();
       SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       LOC_SEND_TEXT_CALL = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1713872589832_0.6798216052061867-0/youngandroidproject/../src/valvadex/ai_example_user/Elearning_IoT_ESP32_Proyecto3/Screen1.yail", 381046);
@@ -958,17 +958,17 @@ public class Screen1 extends Form implements Runnable {
       DFLO_16_ENVIAR = DFloNum.make(16);
       SYM_BOTON_ENVIAR_CLAVE = (SimpleSymbol) new SimpleSymbol("BotonEnviarClave").readResolve();
       CLASS_BUTTON_ENVIAR = new FString("com.google.appinventor.components.runtime.Button");
-      CLASS_TEXT_BOX_2 = new FString("com.google.appinventor.components.runtime.TextBox");
+      CLASS_TEXT_BOX_ALT = new FString("com.google.appinventor.components.runtime.TextBox");
       SYM_HINT = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
       SYM_CLAVE_INTRODUCIDA = (SimpleSymbol) new SimpleSymbol("ClaveIntroducida").readResolve();
-      CLASS_TEXT_BOX_1 = new FString("com.google.appinventor.components.runtime.TextBox");
-      CLASS_HORIZONTAL_ARRANGEMENT_4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      INT_NEG_1100_D2_ALT = IntNum.make(-1100);
+      CLASS_TEXT_BOX = new FString("com.google.appinventor.components.runtime.TextBox");
+      CLASS_HORIZONTAL_ARRANGEMENT_D2_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      INT_NEG_1100_D2 = IntNum.make(-1100);
       INT_NEG_1025 = IntNum.make(-1025);
       SYM_DISPOSICION_HORIZONTAL2 = (SimpleSymbol) new SimpleSymbol("DisposiciónHorizontal2").readResolve();
-      CLASS_HORIZONTAL_ARRANGEMENT_3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      CLASS_LABEL_1 = new FString("com.google.appinventor.components.runtime.Label");
-      CLASS_LABEL_2 = new FString("com.google.appinventor.components.runtime.Label");
+      CLASS_HORIZONTAL_ARRANGEMENT_D2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      CLASS_LABEL_ALT = new FString("com.google.appinventor.components.runtime.Label");
+      CLASS_LABEL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       SYM_BOTON_DESCONECTAR_CLICK = (SimpleSymbol) new SimpleSymbol("BotonDesconectar$Click").readResolve();
       SYM_DISCONNECT = (SimpleSymbol) new SimpleSymbol("Disconnect").readResolve();
@@ -987,12 +987,12 @@ public class Screen1 extends Form implements Runnable {
       SYM_ADDRESSES_AND_NAMES = (SimpleSymbol) new SimpleSymbol("AddressesAndNames").readResolve();
       SYM_CLIENTE_BLUETOOTH1 = (SimpleSymbol) new SimpleSymbol("ClienteBluetooth1").readResolve();
       SYM_ELEMENTS = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
-      CLASS_LIST_PICKER_2 = new FString("com.google.appinventor.components.runtime.ListPicker");
+      CLASS_LIST_PICKER_ALT = new FString("com.google.appinventor.components.runtime.ListPicker");
       INT_16 = IntNum.make(16);
       SYM_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       SYM_SELECTOR_DISPOSITIVOS = (SimpleSymbol) new SimpleSymbol("SelectorDispositivos").readResolve();
-      CLASS_LIST_PICKER_1 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      CLASS_HORIZONTAL_ARRANGEMENT_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      CLASS_LIST_PICKER = new FString("com.google.appinventor.components.runtime.ListPicker");
+      CLASS_HORIZONTAL_ARRANGEMENT_D1_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       INT_NEG_1100_D1 = IntNum.make(-1100);
       SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       INT_NEG_1020 = IntNum.make(-1020);
@@ -1000,7 +1000,7 @@ public class Screen1 extends Form implements Runnable {
       INT_2 = IntNum.make(2);
       SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       SYM_DISPOSICION_HORIZONTAL1 = (SimpleSymbol) new SimpleSymbol("DisposiciónHorizontal1").readResolve();
-      CLASS_HORIZONTAL_ARRANGEMENT_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      CLASS_HORIZONTAL_ARRANGEMENT_D1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       SYM_SCREEN1_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
       SYM_TEXT_PROP = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
