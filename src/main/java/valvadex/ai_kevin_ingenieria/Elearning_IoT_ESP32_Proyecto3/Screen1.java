@@ -89,7 +89,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString CLASS_HORIZONTAL_ARRANGEMENT_D3;
   static final SimpleSymbol SYM_BOTON_ENVIAR_CLAVE_CLICK;
   static final SimpleSymbol SYM_TEXT;
-  static final PairWithPosition LOC_SEND_TEXT_CALL;
+  static final PairWithPosition SEND_TEXT_ARG_TYPES;
   static final SimpleSymbol SYM_SEND_TEXT;
   static final FString CLASS_BUTTON_ENVIAR_ALT;
   static final DFloNum DFLO_16_ENVIAR;
@@ -115,7 +115,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol SYM_AFTER_PICKING;
   static final SimpleSymbol SYM_SELECTOR_AFTER_PICKING;
   static final SimpleSymbol SYM_IS_CONNECTED;
-  static final PairWithPosition LOC_CONNECT_CALL;
+  static final PairWithPosition CONNECT_ARG_TYPES;
   static final SimpleSymbol SYM_SELECTION;
   static final SimpleSymbol SYM_CONNECT;
   static final SimpleSymbol SYM_TOUCH_DOWN;
@@ -814,7 +814,7 @@ public class Screen1 extends Form implements Runnable {
   public Object SelectorDispositivos$AfterPicking() throws Throwable {
     runtime.setThisForm();
     // Connect is synchronous here, so IsConnected, read next, reflects its result.
-    runtime.callComponentMethod(SYM_CLIENTE_BLUETOOTH1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_SELECTOR_DISPOSITIVOS, SYM_SELECTION)), LOC_CONNECT_CALL);
+    runtime.callComponentMethod(SYM_CLIENTE_BLUETOOTH1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_SELECTOR_DISPOSITIVOS, SYM_SELECTION)), CONNECT_ARG_TYPES);
     Object connected = runtime.getProperty$1(SYM_CLIENTE_BLUETOOTH1, SYM_IS_CONNECTED);
     // Any value other than Boolean.FALSE counts as connected.
     if (connected != Boolean.FALSE) {
@@ -884,7 +884,7 @@ public class Screen1 extends Form implements Runnable {
   public Object BotonEnviarClave$Click() throws Throwable {
     runtime.setThisForm();
     // The box's current text is sent first, then the box is cleared.
-    runtime.callComponentMethod(SYM_CLIENTE_BLUETOOTH1, SYM_SEND_TEXT, LList.list1(runtime.getProperty$1(SYM_CLAVE_INTRODUCIDA, SYM_TEXT_PROP)), LOC_SEND_TEXT_CALL);
+    runtime.callComponentMethod(SYM_CLIENTE_BLUETOOTH1, SYM_SEND_TEXT, LList.list1(runtime.getProperty$1(SYM_CLAVE_INTRODUCIDA, SYM_TEXT_PROP)), SEND_TEXT_ARG_TYPES);
     return runtime.setAndCoerceProperty$Ex(SYM_CLAVE_INTRODUCIDA, SYM_TEXT_PROP, "", SYM_TEXT);
   }
   
@@ -952,7 +952,7 @@ public class Screen1 extends Form implements Runnable {
       CLASS_HORIZONTAL_ARRANGEMENT_D3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_BOTON_ENVIAR_CLAVE_CLICK = (SimpleSymbol) new SimpleSymbol("BotonEnviarClave$Click").readResolve();
       SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      LOC_SEND_TEXT_CALL = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1713872589832_0.6798216052061867-0/youngandroidproject/../src/valvadex/ai_example_user/Elearning_IoT_ESP32_Proyecto3/Screen1.yail", 381046);
+      SEND_TEXT_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1713872589832_0.6798216052061867-0/youngandroidproject/../src/valvadex/ai_example_user/Elearning_IoT_ESP32_Proyecto3/Screen1.yail", 381046);
       SYM_SEND_TEXT = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
       CLASS_BUTTON_ENVIAR_ALT = new FString("com.google.appinventor.components.runtime.Button");
       DFLO_16_ENVIAR = DFloNum.make(16);
@@ -978,7 +978,7 @@ public class Screen1 extends Form implements Runnable {
       SYM_AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
       SYM_SELECTOR_AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("SelectorDispositivos$AfterPicking").readResolve();
       SYM_IS_CONNECTED = (SimpleSymbol) new SimpleSymbol("IsConnected").readResolve();
-      LOC_CONNECT_CALL = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1713872589832_0.6798216052061867-0/youngandroidproject/../src/valvadex/ai_example_user/Elearning_IoT_ESP32_Proyecto3/Screen1.yail", 188549);
+      CONNECT_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1713872589832_0.6798216052061867-0/youngandroidproject/../src/valvadex/ai_example_user/Elearning_IoT_ESP32_Proyecto3/Screen1.yail", 188549);
       SYM_SELECTION = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
       SYM_CONNECT = (SimpleSymbol) new SimpleSymbol("Connect").readResolve();
       SYM_TOUCH_DOWN = (SimpleSymbol) new SimpleSymbol("TouchDown").readResolve();
