@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -229,10 +228,8 @@ public class Screen1 extends Form implements Runnable {
   public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
     Environment environment = form$Mnenvironment;
-    // Only consult the environment once it exists.
-    boolean hasEnvironment = environment != null;
     // With no environment yet, or the symbol unbound, the default is returned instead of failing.
-    return (hasEnvironment ? environment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return environment != null && environment.isBound(symbol) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
   
   public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
@@ -313,10 +310,9 @@ public class Screen1 extends Form implements Runnable {
         } catch (StopBlocksExecution stopBlocksExecution) {
         } catch (PermissionException ex) {
           ex.printStackTrace();
-          boolean isNoticable = this == component;
           // Only a permission failure inside the screen's own PermissionNeeded handler is shown as
           // an error; any other one raises PermissionDenied, which avoids a loop.
-          if (isNoticable ? IsEqual.apply(eventName, "PermissionNeeded") : isNoticable) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(ex);
           } else {
             PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -349,8 +345,7 @@ public class Screen1 extends Form implements Runnable {
       } catch (StopBlocksExecution stopBlocksExecution) {
       } catch (PermissionException ex) {
         ex.printStackTrace();
-        boolean isNoticable = this == component;
-        if (isNoticable ? IsEqual.apply(eventName, "PermissionNeeded") : isNoticable) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(ex);
         } else {
           PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -414,7 +409,6 @@ public class Screen1 extends Form implements Runnable {
           for (; component != LList.Empty; component = ((Pair) component).getCdr()) {
             Object componentInfo = ((Pair) component).getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             Object componentType = lists.cadr.apply1(componentInfo);
             // Looks up the container by name, so it must already be created and bound; that is why
             // the list was reversed into declaration order.
@@ -441,7 +435,6 @@ public class Screen1 extends Form implements Runnable {
           Object component = components;
           for (; component != LList.Empty; component = ((Pair) component).getCdr()) {
             Object componentInfo = ((Pair) component).getCar();
-            lists.caddr.apply1(componentInfo);
             Object initThunk = lists.cadddr.apply1(componentInfo);
             // Boolean.FALSE marks a component with no property setup, for example EtiquetaEstado
             // and ClienteBluetooth1.
@@ -455,7 +448,6 @@ public class Screen1 extends Form implements Runnable {
           for (; component != LList.Empty; component = ((Pair) component).getCdr()) {
             Object componentInfo = ((Pair) component).getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             // Initialize runs last, once every component has its properties, so these handlers see
             // a fully set up screen.
             callInitialize(SlotGet.field.apply2(this, componentName));
@@ -474,18 +466,14 @@ public class Screen1 extends Form implements Runnable {
    * each element must be a Symbol or the cast fails.
    */
   public static SimpleSymbol symbolAppend(Object[] nameArg) throws Throwable {
-    LList nameList = LList.makeList(nameArg, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object result = LList.Empty;
-    Object rest = nameList;
+    Object rest = LList.makeList(nameArg, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
       result = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), result);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
-    return misc.string$To$Symbol((CharSequence) appended);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result)));
   }
   
   static Object nullValue() {
@@ -571,8 +559,7 @@ public class Screen1 extends Form implements Runnable {
   public final void run(CallContext ctx) throws Throwable {
     Consumer result = ctx.consumer;
     // Loads the runtime module before any runtime.* call below.
-    Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     SimpleSymbol formSymbol = SYM_SCREEN1;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
@@ -585,8 +572,7 @@ public class Screen1 extends Form implements Runnable {
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModuleAgain).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     
     // In the REPL everything is applied at once; otherwise it is queued until the form is built.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
