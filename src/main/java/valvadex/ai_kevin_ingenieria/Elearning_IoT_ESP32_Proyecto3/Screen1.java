@@ -1004,8 +1004,8 @@ public class Screen1 extends Form implements Runnable {
       SYM_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       SYM_GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       SYM_SCREEN1 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
-    } catch (Throwable $ex) {
-      throw rethrow($ex);
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 }
