@@ -229,7 +229,7 @@ public class Screen1 extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
     Environment environment = form$Mnenvironment;
     // With no environment yet, or the symbol unbound, the default is returned instead of failing.
-    return environment != null && environment.isBound(symbol) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return environment != null && environment.isBound(symbol) ? environment.get(symbol) : default$Mnvalue;
   }
   
   public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
